@@ -1,0 +1,39 @@
+package com.mivanex.alarmclock.loudalarm.Activity
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.mivanex.alarmclock.loudalarm.extensions.getConfig
+import com.mivanex.alarmclock.loudalarm.extensions.getDbHelper
+import com.mivanex.alarmclock.loudalarm.extensions.hideNotification
+import com.mivanex.alarmclock.loudalarm.extensions.setupAlarmClock
+import com.mivanex.alarmclock.loudalarm.extensions.showPickSecondsDialog
+
+class SnoozeReminderActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // A missing extra yields -1, and the lookup below then finds no alarm.
+        val alarmId = intent.getIntExtra("alarm_id", -1)
+        val alarm = dbHelper.getAlarmWithId(alarmId) ?: return
+        hideNotification(alarmId)
+
+        // The dialog works in seconds while snoozeTime is kept in minutes, e.g. 10 min becomes 600
+        // s.
+        showPickSecondsDialog(config.snoozeTime * 60, true, cancelCallback = { dialogCancelled() }) {
+            // Integer division drops leftover seconds: 90 s is saved as 1 minute.
+            config.snoozeTime = it / 60
+            setupAlarmClock(this, alarm, it)
+            finishActivity()
+        }
+    }
+
+    private fun dialogCancelled() {
+        finishActivity()
+    }
+
+    private fun finishActivity() {
+        finish()
+        // Passing 0, 0 closes the activity without an exit animation.
+        overridePendingTransition(0, 0)
+    }
+}
