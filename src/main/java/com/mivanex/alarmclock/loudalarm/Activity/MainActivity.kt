@@ -11,12 +11,12 @@ import com.google.android.material.navigation.NavigationView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.mivanex.alarmclock.AbstractClass
 import com.mivanex.alarmclock.loudalarm.R
-import com.mivanex.alarmclock.loudalarm.Fragments.AlarmDetailFragment
+import com.mivanex.alarmclock.loudalarm.Fragments.newFragments.NewAlarmsFragment
 import com.mivanex.alarmclock.loudalarm.Fragments.ClockFragment
 import com.mivanex.alarmclock.loudalarm.Fragments.ClockNewFragment
 import com.mivanex.alarmclock.loudalarm.Fragments.MainFragment
-import com.mivanex.alarmclock.loudalarm.Fragments.StopwatchFragment
-import com.mivanex.alarmclock.loudalarm.Fragments.TimerFragment
+import com.mivanex.alarmclock.loudalarm.Fragments.newFragments.NewStopWatchFragment
+import com.mivanex.alarmclock.loudalarm.Fragments.newFragments.NewTimerFragment
 import com.mivanex.alarmclock.loudalarm.Fragments.worldclock.core.MainActivity_WorldClock
 import com.mivanex.alarmclock.loudalarm.dialogs.ExitDialogFragment
 import com.mivanex.alarmclock.loudalarm.extensions.getCurrentFragment
@@ -63,7 +63,7 @@ class MainActivity : AbstractClass(), NavigationView.OnNavigationItemSelectedLis
         )
         // An empty next-alarm string means nothing is scheduled. Enabled alarms are re-registered
         // off the main thread.
-        if (getNextAlarm(this).isEmpty()) {
+        if (getNextAlarm().isEmpty()) {
             ensureBackgroundThread {
                 rescheduleEnabledAlarms(this, this)
             }
@@ -153,7 +153,7 @@ class MainActivity : AbstractClass(), NavigationView.OnNavigationItemSelectedLis
         val currentFragment =
             supportFragmentManager.findFragmentById(R.id.fragmentContainter)
         if (currentFragment != null) {
-            if (currentFragment is TimerFragment) {
+            if (currentFragment is NewTimerFragment) {
                 return true
             }
         }
@@ -181,14 +181,14 @@ class MainActivity : AbstractClass(), NavigationView.OnNavigationItemSelectedLis
 
 
     private fun storeNewAlarmSound(resultData: Intent) {
-        // The sound is stored first. It is pushed to the UI only when AlarmDetailFragment is the
+        // The sound is stored first. It is pushed to the UI only when NewAlarmsFragment is the
         // current fragment.
         val sound = storeNewYourAlarmSound(this, resultData)
         val currentFragment = getCurrentFragment(this)
         if (currentFragment != null) {
-            if (currentFragment is AlarmDetailFragment) {
+            if (currentFragment is NewAlarmsFragment) {
                 currentFragment.updateAlarmSound(sound)
-            } else if (currentFragment is TimerFragment) {
+            } else if (currentFragment is NewTimerFragment) {
             }
         }
     }
@@ -224,14 +224,14 @@ class MainActivity : AbstractClass(), NavigationView.OnNavigationItemSelectedLis
         super.onResume()
         // The keep-screen-on flag is added here and cleared in onPause, so it holds only while the
         // activity is in the foreground.
-        if (getConfig(this).preventPhoneFromSleeping) {
+        if (getConfig().preventPhoneFromSleeping) {
             window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
     }
 
     override fun onPause() {
         super.onPause()
-        if (getConfig(this).preventPhoneFromSleeping) {
+        if (getConfig().preventPhoneFromSleeping) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
     }
@@ -278,15 +278,15 @@ class MainActivity : AbstractClass(), NavigationView.OnNavigationItemSelectedLis
             }
             R.id.timer_menu -> {
 
-                openNewFragment(this, TimerFragment.newInstance())
+                openNewFragment(this, NewTimerFragment.newInstance())
                 return true
             }
             R.id.alarm_menu -> {
-                openNewFragment(this, AlarmDetailFragment.newInstance())
+                openNewFragment(this, NewAlarmsFragment.newInstance())
                 return true
             }
             R.id.stopwatch_menu -> {
-                openNewFragment(this, StopwatchFragment.newInstance())
+                openNewFragment(this, NewStopWatchFragment.newInstance())
                 return true
             }
 

@@ -20,8 +20,8 @@ import com.mivanex.alarmclock.loudalarm.Fragments.worldclock.core.MainActivity_W
 import com.mivanex.alarmclock.loudalarm.Utils.NativeUtils
 import com.mivanex.alarmclock.loudalarm.Utils.PrefsUtil
 import com.mivanex.alarmclock.loudalarm.extensions.performAction
-import com.mivanex.alarmclock.loudalarm.extensions.config
-import com.mivanex.alarmclock.loudalarm.extensions.nextAlarm
+import com.mivanex.alarmclock.loudalarm.extensions.getConfig
+import com.mivanex.alarmclock.loudalarm.extensions.getNextAlarm
 import com.mivanex.alarmclock.loudalarm.extensions.rescheduleEnabledAlarms
 import com.mivanex.alarmclock.loudalarm.helpers.ensureBackgroundThread
 
@@ -46,7 +46,7 @@ class MainActivityNew : AbstractClass() {
 
         // An empty next-alarm value triggers rescheduling of the enabled alarms, run off the main
         // thread.
-        if (nextAlarm.isEmpty()) {
+        if (getNextAlarm().isEmpty()) {
             ensureBackgroundThread {
                 rescheduleEnabledAlarms(this, this)
             }
@@ -85,14 +85,14 @@ class MainActivityNew : AbstractClass() {
 
         // The keep-screen-on flag is set only while resumed and cleared in onPause, so it applies
         // only while this screen is in front.
-        if (config.preventPhoneFromSleeping) {
+        if (getConfig().preventPhoneFromSleeping) {
             window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }
     }
 
     override fun onPause() {
         super.onPause()
-        if (config.preventPhoneFromSleeping) {
+        if (getConfig().preventPhoneFromSleeping) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }
     }

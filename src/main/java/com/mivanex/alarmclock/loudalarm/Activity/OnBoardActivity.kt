@@ -37,7 +37,7 @@ class OnBoardActivity : AppCompatActivity() {
             nextActivity()
         }
 
-        binding.dotsIndicator.attachTo(binding.slider)
+        binding.dotsIndicator.setViewPager(binding.slider)
         binding.slider.addOnPageChangeListener(listener)
     }
 
@@ -52,7 +52,7 @@ class OnBoardActivity : AppCompatActivity() {
                     null
                 ) as NativeAdView
                 adUtil.populateNativeAdView(nativeAd!!, adView)
-                binding.placeholder1.addView(adView)
+                binding.f2placeholder1.addView(adView)
             }
         } catch (e: Exception) {
             // Ad failures are swallowed, so onboarding continues without the ad.

@@ -14,14 +14,14 @@ class SnoozeReminderActivity : AppCompatActivity() {
 
         // A missing extra yields -1, and the lookup below then finds no alarm.
         val alarmId = intent.getIntExtra("alarm_id", -1)
-        val alarm = dbHelper.getAlarmWithId(alarmId) ?: return
+        val alarm = getDbHelper().getAlarmWithId(alarmId) ?: return
         hideNotification(alarmId)
 
         // The dialog works in seconds while snoozeTime is kept in minutes, e.g. 10 min becomes 600
         // s.
-        showPickSecondsDialog(config.snoozeTime * 60, true, cancelCallback = { dialogCancelled() }) {
+        showPickSecondsDialog(getConfig().snoozeTime * 60, true, cancelCallback = { dialogCancelled() }) {
             // Integer division drops leftover seconds: 90 s is saved as 1 minute.
-            config.snoozeTime = it / 60
+            getConfig().snoozeTime = it / 60
             setupAlarmClock(this, alarm, it)
             finishActivity()
         }

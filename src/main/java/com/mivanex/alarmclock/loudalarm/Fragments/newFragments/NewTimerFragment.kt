@@ -11,8 +11,8 @@ import androidx.fragment.app.Fragment
 
 import com.mivanex.alarmclock.loudalarm.R
 import com.mivanex.alarmclock.loudalarm.Utils.NativeUtils
-import com.mivanex.alarmclock.loudalarm.extensions.config
-import com.mivanex.alarmclock.loudalarm.extensions.requiredActivity
+import com.mivanex.alarmclock.loudalarm.extensions.getConfig
+import com.mivanex.alarmclock.loudalarm.extensions.getRequiredActivity
 import com.mivanex.alarmclock.loudalarm.extensions.setTitle
 import com.mivanex.alarmclock.loudalarm.models.TimerState
 
@@ -57,7 +57,7 @@ class NewTimerFragment : Fragment() {
         rotation.fillAfter = true
 
         nativeUtils = NativeUtils()
-        val textColor : Int = requiredActivity.config.textColor
+        val textColor : Int = getRequiredActivity().getConfig().textColor
 
 
 

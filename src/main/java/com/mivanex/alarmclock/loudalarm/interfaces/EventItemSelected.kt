@@ -1,0 +1,5 @@
+package com.mivanex.alarmclock.loudalarm.interfaces
+
+interface EventItemSelected {
+    fun onSelectedItem(position: Int)
+}

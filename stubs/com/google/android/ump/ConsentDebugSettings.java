@@ -1,0 +1,36 @@
+// Stand-in for the User Messaging Platform's com.google.android.ump.ConsentDebugSettings: a small
+// replacement; the stand-in consent service has no geography to fake, so the settings are dropped.
+package com.google.android.ump;
+
+import android.content.Context;
+
+public final class ConsentDebugSettings {
+
+    private ConsentDebugSettings() {
+    }
+
+    public static final class DebugGeography {
+        public static final int DEBUG_GEOGRAPHY_EEA = 1;
+
+        private DebugGeography() {
+        }
+    }
+
+    public static final class Builder {
+
+        public Builder(Context context) {
+        }
+
+        public Builder setDebugGeography(int debugGeography) {
+            return this;
+        }
+
+        public Builder addTestDeviceHashedId(String hashedId) {
+            return this;
+        }
+
+        public ConsentDebugSettings build() {
+            return new ConsentDebugSettings();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the User Messaging Platform's com.google.android.ump.FormError: a small replacement
+// holding an error code and message.
+package com.google.android.ump;
+
+public final class FormError {
+
+    private final int errorCode;
+    private final String message;
+
+    public FormError(int errorCode, String message) {
+        this.errorCode = errorCode;
+        this.message = message;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
