@@ -14,7 +14,8 @@ for aar in "$aars"/*.aar; do
   dir=$work/$name
   unzip -q -o "$aar" -d "$dir"
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -q -o "$jar" -d "$classes" -x 'module-info.class' 'META-INF/MANIFEST.MF' '*/module-info.class'
+    [ -f "$jar" ] && unzip -q -o "$jar" -d "$classes" -x 'module-info.class' 'META-INF/MANIFEST.MF' '*/module-info.class' \
+      2>&1 | { grep -v '^caution: excluded filename not matched' >&2 || true; }
   done
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     # aapt v1 rejects what aapt2 accepts in library resources: rewrite the unpacked copies.

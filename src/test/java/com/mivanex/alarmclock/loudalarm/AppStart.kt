@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /**
  * The start: launches the app as a phone's launcher would, under Robolectric, lets the time run
@@ -32,7 +32,7 @@ class AppStart {
             show(activity)
             intent = null
             for (second in 1..20) {
-                ShadowLooper.idleMainLooper(Duration.ofSeconds(1))
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
                 intent = shadowOf(app).nextStartedActivity ?: shadowOf(activity).nextStartedActivity
                 if (intent != null) break
             }
