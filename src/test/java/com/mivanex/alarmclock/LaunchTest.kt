@@ -2,12 +2,10 @@ package com.mivanex.alarmclock
 
 import com.mivanex.alarmclock.loudalarm.Activity.OnBoardActivity
 import com.mivanex.alarmclock.loudalarm.Activity.SplashActivtyNew
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -17,11 +15,6 @@ import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
     @Test
     fun launcherOpensOnboardingAndFinishes() {
         val app = RuntimeEnvironment.getApplication()
