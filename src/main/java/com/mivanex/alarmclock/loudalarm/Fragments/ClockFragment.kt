@@ -16,7 +16,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
-import com.mivanex.alarmclock.loudalarm.Activity.MainActivity
 import com.mivanex.alarmclock.loudalarm.Activity.MainActivityNew
 import com.mivanex.alarmclock.loudalarm.AdsUtils
 import com.mivanex.alarmclock.loudalarm.AnalogClock.AnalogClock
@@ -125,6 +124,7 @@ class ClockFragment : Fragment() {
         digital_clock_time = rootView.findViewById(R.id.digital_clock_time) as TextView?
         analogClockIv = rootView.findViewById(R.id.analogClockIv) as AnalogClock?
         clock_alarm = rootView.findViewById(R.id.clock_alarm) as TextView?
+        clock_date = rootView.findViewById(R.id.clock_date) as TextView?
         return rootView
     }
 
@@ -156,14 +156,14 @@ class ClockFragment : Fragment() {
     }
 
     override fun onResume() {
+        super.onResume()
         // -1 marks an unknown type. The fragment backs out before setupDateTime, so no tick loop
         // is ever posted.
         if (position == -1) {
-            (getRequiredActivity() as MainActivity).onBackPressed()
+            getRequiredActivity().onBackPressed()
             ToastUtils.showToast(getRequiredActivity(), "Please retry")
             return
         }
-        super.onResume()
         setupDateTime()
     }
 

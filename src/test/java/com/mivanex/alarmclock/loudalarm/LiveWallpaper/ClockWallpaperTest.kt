@@ -1,0 +1,67 @@
+package com.mivanex.alarmclock.loudalarm.LiveWallpaper
+
+import android.graphics.PixelFormat
+import android.service.wallpaper.WallpaperService
+import android.widget.ImageView
+import android.widget.TextView
+import com.mivanex.alarmclock.loudalarm.AnalogClock.AnalogClock
+import com.mivanex.alarmclock.loudalarm.AnalogClock.handsAt
+import com.mivanex.alarmclock.loudalarm.AnalogClock.handsOf
+import com.mivanex.alarmclock.loudalarm.Fragments.secondsSince
+import com.mivanex.alarmclock.loudalarm.R
+import com.mivanex.alarmclock.loudalarm.extensions.getFormattedTimeDate
+import com.mivanex.alarmclock.loudalarm.helpers.getPassedSeconds
+import net.grandcentrix.tray.AppPreferences
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class ClockWallpaperTest {
+    /** The engine as the system runs it: its surface attached (drawing allowed), sized and visible. */
+    private fun startEngine(type: String, pos: Int): WallpaperService.Engine {
+        val service = Robolectric.setupService(ClockWallpaperService::class.java)
+        AppPreferences(service).run { put("type", type); put("pos", pos) }
+        return service.onCreateEngine().apply {
+            ReflectionHelpers.setField(this, "mDrawingAllowed", true)
+            onSurfaceChanged(surfaceHolder, PixelFormat.RGBA_8888, 1080, 1920)
+            onVisibilityChanged(true)
+        }
+    }
+
+    @Test
+    fun analogDrawsTheChosenDialEachSecondWhileVisibleAndStopsWhenHidden() {
+        val from = getPassedSeconds()
+        val engine = startEngine("Analog", 3)
+        ShadowLooper.idleMainLooper()
+        val clock = ReflectionHelpers.getField<AnalogClock>(engine, "clockViewGroup")
+        assertEquals(R.drawable.clock44, shadowOf(clock.findViewById<ImageView>(R.id.face).drawable).createdFromResId)
+        // each tick counts one second before it draws
+        val drawn = secondsSince(from).first { handsAt(clock.context, it + 1) == handsOf(clock) } + 1
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertEquals(handsAt(clock.context, drawn + 3), handsOf(clock))
+
+        engine.onVisibilityChanged(false)
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        assertEquals(handsAt(clock.context, drawn + 3), handsOf(clock))
+    }
+
+    @Test
+    fun digitalDrawsTheTimeInTheChosenColour() {
+        val from = getPassedSeconds()
+        val engine = startEngine("Digital", 3)
+        ShadowLooper.idleMainLooper()
+        val time = ReflectionHelpers.getField<TextView>(engine, "timeView")
+        fun drawnAt(s: Int) = getFormattedTimeDate(time.context, s, true, true)
+        val drawn = secondsSince(from).first { drawnAt(it + 1) == time.text.toString() } + 1
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        assertEquals(drawnAt(drawn + 2), time.text.toString())
+        assertEquals(time.context.getColor(R.color.color_clock4), time.currentTextColor)
+    }
+}
