@@ -23,6 +23,8 @@ import com.mivanex.alarmclock.loudalarm.extensions.performAction
 import com.mivanex.alarmclock.loudalarm.extensions.getConfig
 import com.mivanex.alarmclock.loudalarm.extensions.getNextAlarm
 import com.mivanex.alarmclock.loudalarm.extensions.rescheduleEnabledAlarms
+import com.mivanex.alarmclock.loudalarm.extensions.storeNewYourAlarmSound
+import com.mivanex.alarmclock.loudalarm.helpers.PICK_AUDIO_FILE_INTENT_ID
 import com.mivanex.alarmclock.loudalarm.helpers.ensureBackgroundThread
 
 class MainActivityNew : AbstractClass() {
@@ -65,6 +67,19 @@ class MainActivityNew : AbstractClass() {
             openNewFragment(NewAlarmsFragment.newInstance())
         } else if (PrefsUtil.whichFragment == 4) {
             openNewFragment(NewStopWatchFragment.newInstance())
+        }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, resultData: Intent?) {
+        super.onActivityResult(requestCode, resultCode, resultData)
+        // The audio file picked for an alarm: stored as a "your" sound, then shown in the open dialog.
+        if (requestCode == PICK_AUDIO_FILE_INTENT_ID && resultCode == RESULT_OK && resultData != null) {
+            val sound = storeNewYourAlarmSound(this, resultData)
+            when (val fragment = supportFragmentManager.findFragmentById(R.id.frame_fragments)) {
+                is NewFragmentMain -> fragment.updateAlarmSound(sound)
+                is NewAlarmsFragment -> fragment.updateAlarmSound(sound)
+            }
         }
     }
 

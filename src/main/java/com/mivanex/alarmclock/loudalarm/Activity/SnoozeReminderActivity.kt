@@ -12,9 +12,9 @@ class SnoozeReminderActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // A missing extra yields -1, and the lookup below then finds no alarm.
+        // A missing extra yields -1, and the lookup below then finds no alarm: the screen closes.
         val alarmId = intent.getIntExtra("alarm_id", -1)
-        val alarm = getDbHelper().getAlarmWithId(alarmId) ?: return
+        val alarm = getDbHelper().getAlarmWithId(alarmId) ?: return finish()
         hideNotification(alarmId)
 
         // The dialog works in seconds while snoozeTime is kept in minutes, e.g. 10 min becomes 600

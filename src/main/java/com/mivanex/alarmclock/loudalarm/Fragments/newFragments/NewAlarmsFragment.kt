@@ -234,7 +234,7 @@ class NewAlarmsFragment : Fragment(), ToggleAlarmInterface, EventItemSelected {
 
     private fun openEditAlarm(alarm: Alarm, label: String) {
         currentEditAlarmDialog =
-            EditAlarmDialog(activity as MainActivityNew, alarm, type, label) {
+            EditAlarmDialog(activity as AppCompatActivity, alarm, type, label) {
                 // The dialog reports the stored id. The list is reloaded first, then the alarm is
                 // scheduled or cancelled with that id.
                 alarm.id = it
