@@ -1,0 +1,133 @@
+package com.mivanex.alarmclock.loudalarm.Activity
+
+import android.app.AppOpsManager
+import android.content.Intent
+import android.os.Process
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import com.mivanex.alarmclock.loudalarm.Fragments.MainFragment
+import com.mivanex.alarmclock.loudalarm.R
+import com.mivanex.alarmclock.loudalarm.Utils.PrefsUtil
+import com.mivanex.alarmclock.loudalarm.dialogs.ExitDialogFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class NavOlderScreensTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private fun next(): Intent = shadowOf(app).nextStartedActivity
+    private val store get() = "https://play.google.com/store/apps/details?id=${app.packageName}"
+
+    /** As the launcher's splash leaves it, so that the screen's first resume opens no LoadingAd. */
+    @Before
+    fun startedFromSplash() {
+        PrefsUtil.www = 1
+    }
+
+    /** The old splash opens MainActivity, forwarding open_tab (tab 1 for show-alarms), and finishes. */
+    @Test
+    fun oldSplashOpensMainForwardingTab() {
+        val cases = listOf(Intent() to null, Intent().putExtra("open_tab", 2) to 2,
+            Intent("android.intent.action.SHOW_ALARMS") to 1)
+        for ((intent, tab) in cases) {
+            val splash = Robolectric.buildActivity(SplashActivity::class.java,
+                intent.setClass(app, SplashActivity::class.java)).setup().get()
+            val main = next()
+            assertEquals(MainActivity::class.java.name, main.component!!.className)
+            assertEquals(tab, main.extras?.get("open_tab"))
+            assertTrue(splash.isFinishing)
+        }
+    }
+
+    /** MainActivity shows MainFragment; back there opens the exit dialog: no, rate, exit. */
+    @Test
+    fun oldMainBackOpensExitDialog() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue(main.supportFragmentManager.findFragmentById(R.id.fragmentContainter) is MainFragment)
+        fun dialog(): ExitDialogFragment {
+            main.onBackPressed()
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            return main.supportFragmentManager.fragments.filterIsInstance<ExitDialogFragment>().single()
+        }
+        val first = dialog()
+        first.requireView().findViewById<View>(R.id.noBtn).performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertFalse(first.isAdded)
+        val second = dialog()
+        second.requireView().findViewById<View>(R.id.rateusBtn).performClick()
+        val rate = next()
+        assertEquals(Intent.ACTION_VIEW, rate.action)
+        assertEquals("market://details?id=${app.packageName}", rate.dataString)
+        second.requireView().findViewById<View>(R.id.exitBtn).performClick()
+        assertTrue(main.isFinishing)
+    }
+
+    /** AlarmSplashScreen shows its button after the progress; it opens the agreement on first
+     * use, else MainActivityNew. */
+    @Test
+    fun alarmSplashButtonOpensAgreementThenMain() {
+        for (expected in listOf(AgreementActivity::class.java, MainActivityNew::class.java)) {
+            val screen = Robolectric.buildActivity(AlarmSplashScreen::class.java).setup().get()
+            val button = screen.findViewById<View>(R.id.button)
+            assertFalse(button.visibility == View.VISIBLE)
+            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+            assertEquals(View.VISIBLE, button.visibility)
+            button.performClick()
+            assertEquals(expected.name, next().component!!.className)
+            assertTrue(screen.isFinishing)
+            PrefsUtil.userIsAgreed(app)
+        }
+    }
+
+    /** AgreementActivity: the box shows the agree button; the last 14 characters open the policy;
+     * agree stores the agreement and opens the permission screen. */
+    @Test
+    fun agreementTickAgreeAndPolicyLink() {
+        // Write-settings not granted.
+        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
+            AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.packageName, AppOpsManager.MODE_ERRORED)
+        val screen = Robolectric.buildActivity(AgreementActivity::class.java).setup().get()
+        val agree = screen.findViewById<View>(R.id.agreeBtn)
+        assertFalse(agree.visibility == View.VISIBLE)
+        screen.findViewById<CheckBox>(R.id.agreedChkbox).performClick()
+        assertEquals(View.VISIBLE, agree.visibility)
+        val privacy: TextView = screen.findViewById(R.id.privacyTv)
+        val text = privacy.text as Spanned
+        val span = text.getSpans(0, text.length, ClickableSpan::class.java).single()
+        assertEquals(text.length - 14, text.getSpanStart(span))
+        assertEquals(text.length, text.getSpanEnd(span))
+        span.onClick(privacy)
+        assertEquals(app.getString(R.string.privacy_policy_link), next().dataString)
+        agree.performClick()
+        assertEquals(PermissionActivity::class.java.name, next().component!!.className)
+        assertFalse(PrefsUtil.showUserAgreemetDialog(app))
+        assertTrue(screen.isFinishing)
+    }
+
+    /** ExitActivity: rate and share open their links; back to app opens MainActivityNew. */
+    @Test
+    fun oldExitScreenButtons() {
+        val screen = Robolectric.buildActivity(ExitActivity::class.java).setup().get()
+        screen.findViewById<View>(R.id.rate_us_exit).performClick()
+        assertEquals(store, next().dataString)
+        screen.findViewById<View>(R.id.share_us_exit).performClick()
+        assertEquals("https://policy.example/privacy-policy.html", next().dataString)
+        screen.findViewById<View>(R.id.back_to_app).performClick()
+        assertEquals(MainActivityNew::class.java.name, next().component!!.className)
+        assertTrue(screen.isFinishing)
+    }
+}
