@@ -64,6 +64,11 @@ class NavOlderScreensTest {
             return main.supportFragmentManager.fragments.filterIsInstance<ExitDialogFragment>().single()
         }
         val first = dialog()
+        // wide enough for the question and each button's label on one line (half an em a character)
+        for (id in listOf(R.id.textview, R.id.rateusBtn, R.id.noBtn, R.id.exitBtn)) {
+            val view = first.requireView().findViewById<TextView>(id)
+            assertTrue(view.width - view.totalPaddingLeft - view.totalPaddingRight >= view.textSize * view.text.length / 2)
+        }
         first.requireView().findViewById<View>(R.id.noBtn).performClick()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertFalse(first.isAdded)

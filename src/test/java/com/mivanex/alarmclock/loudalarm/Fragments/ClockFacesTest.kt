@@ -1,6 +1,7 @@
 package com.mivanex.alarmclock.loudalarm.Fragments
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mivanex.alarmclock.loudalarm.Activity.MainActivityNew
@@ -50,10 +51,20 @@ class ClockFacesTest {
         fun faces() = ReflectionHelpers.getField<IntArray>(main.findViewById<RecyclerView>(R.id.clockRv).adapter, "clockList").toList()
         fun drawables(name: String) = (1..10).map { main.resources.getIdentifier("$name$it", "drawable", main.packageName) }
         fun tabs() = listOf(analogTab, digitalTab).map { shadowOf(it.background).createdFromResId }
+        // each laid-out face gets its thumbnail once the looper and Glide's threads are done
+        fun thumbnailsShown() = main.findViewById<RecyclerView>(R.id.clockRv).let { list ->
+            (1..100).any {
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(20)
+                list.childCount > 0 && (0 until list.childCount).all { list.getChildAt(it).findViewById<ImageView>(R.id.clockIv).drawable != null }
+            }
+        }
         assertEquals(drawables("clock"), faces())
+        assertTrue(thumbnailsShown())
 
         digitalTab.performClick()
         assertEquals(drawables("digital_clock"), faces())
+        assertTrue(thumbnailsShown())
         assertEquals(listOf(R.drawable.analog_unselect, R.drawable.digital_select), tabs())
         analogTab.performClick()
         assertEquals(drawables("clock"), faces())

@@ -24,6 +24,7 @@ class AlarmHomeTest {
     fun homeTabShowsTimeDateAlarmsAndOpensDialogAndFaces() {
         app.getConfig().apply { use24HourFormat = true; showSeconds = true }
         storeAlarm(7 * 60 + 30, 1 or 64, enabled = false, label = "Gym")
+        repeat(3) { storeAlarm(9 * 60, 1) }
         val activity = openTab(R.id.main_alarm)
         fun shown() = activity.window.decorView.text(R.id.digital_clock_time).split(":").map { it.toInt() }.let { it[0] * 3600 + it[1] * 60 + it[2] }
         val now = shown()
@@ -31,7 +32,10 @@ class AlarmHomeTest {
         idle(1)
         assertEquals((now + 1) % 86400, shown())
         assertEquals(app.getFormattedDate(Calendar.getInstance()), activity.window.decorView.text(R.id.clock_date))
-        val row = activity.findViewById<RecyclerView>(R.id.alarms_list2).row(0)
+        val list = activity.findViewById<RecyclerView>(R.id.alarms_list2)
+        // the page scrolls to every stored alarm: each has its row laid out in the list
+        assertTrue((0..3).all { list.row(it).bottom <= list.height })
+        val row = list.row(0)
         assertEquals(listOf("07:30", "Mon, Sun", "Gym"), listOf(R.id.alarm_time, R.id.alarm_days, R.id.alarm_label).map { row.text(it) })
 
         activity.findViewById<View>(R.id.fab_photos).performClick()
