@@ -68,7 +68,7 @@ public class AgreementActivity extends AppCompatActivity {
     }
 
     private void agree() {
-        if (Settings.System.canWrite(getApplicationContext())) {
+        if (!Settings.System.canWrite(getApplicationContext())) {
             try {
                 startActivity(new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS));
             } catch (ActivityNotFoundException ex) {

@@ -39,6 +39,7 @@ class MainFragment : Fragment() {
     private val updateHandler = Handler()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        clock = view.findViewById(R.id.clock)
         nativeUtils = NativeUtils()
         nativeUtils!!.refreshAd(
             requireActivity(),
@@ -64,7 +65,7 @@ class MainFragment : Fragment() {
     }
 
 
-    // Logs the current time and re-schedules itself every second
+    // Shows the current time on the dial and re-schedules itself every second
     private fun updateCurrentTime() {
 
         val seconds = passedSeconds
@@ -75,6 +76,7 @@ class MainFragment : Fragment() {
         val s = seconds % 60
 
         Log.d("time", "time in Mainfragment->         " + h + ":" + m + ":" + s)
+        clock?.setTime(h, m, s)
 
         // The time is kept by adding 1 per tick rather than rereading the clock, so it can drift;
         // onResume resyncs it.

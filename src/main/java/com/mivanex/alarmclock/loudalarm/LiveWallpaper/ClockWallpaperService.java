@@ -26,8 +26,8 @@ import java.util.Calendar;
 import net.grandcentrix.tray.AppPreferences;
 
 /**
- * Live wallpaper showing either an analog dial or digital text, driven by a seconds counter rather
- * than the system clock.
+ * Live wallpaper showing either an analog dial or digital text, driven by a seconds counter that
+ * is read from the system clock when the engine is made and when it is shown.
  */
 public class ClockWallpaperService extends WallpaperService {
 
@@ -169,10 +169,11 @@ public class ClockWallpaperService extends WallpaperService {
 		@Override
 		public void onVisibilityChanged(final boolean visible) {
 			this.visible = visible;
-			// Hiding removes the pending tick, so passedSeconds stops advancing until visible
-			// again.
+			// Hiding removes the pending tick; showing re-reads the time, which went on meanwhile,
+			// and draws at once.
 			if (visible) {
-				handler.post(drawRunner);
+				passedSeconds = ConstantsKt.getPassedSeconds();
+				draw();
 			} else {
 				handler.removeCallbacks(drawRunner);
 			}

@@ -3,15 +3,21 @@ package com.mivanex.alarmclock.loudalarm.Activity
 import android.app.AppOpsManager
 import android.content.Intent
 import android.os.Process
+import android.provider.Settings
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
+import com.mivanex.alarmclock.loudalarm.AnalogClock.AnalogClock
+import com.mivanex.alarmclock.loudalarm.AnalogClock.handsAt
+import com.mivanex.alarmclock.loudalarm.AnalogClock.handsOf
 import com.mivanex.alarmclock.loudalarm.Fragments.MainFragment
+import com.mivanex.alarmclock.loudalarm.Fragments.secondsSince
 import com.mivanex.alarmclock.loudalarm.R
 import com.mivanex.alarmclock.loudalarm.Utils.PrefsUtil
 import com.mivanex.alarmclock.loudalarm.dialogs.ExitDialogFragment
+import com.mivanex.alarmclock.loudalarm.helpers.getPassedSeconds
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -52,11 +58,16 @@ class NavOlderScreensTest {
         }
     }
 
-    /** MainActivity shows MainFragment; back there opens the exit dialog: no, rate, exit. */
+    /** MainActivity shows MainFragment, its dial at the time and moving each second; back there opens
+     * the exit dialog: no, rate, exit. */
     @Test
-    fun oldMainBackOpensExitDialog() {
+    fun oldMainShowsTheTimeAndBackOpensExitDialog() {
+        val from = getPassedSeconds()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val clock = main.findViewById<AnalogClock>(R.id.clock)
+        val shown = secondsSince(from).first { handsAt(main, it) == handsOf(clock) }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(handsAt(main, shown + 1), handsOf(clock))
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.fragmentContainter) is MainFragment)
         fun dialog(): ExitDialogFragment {
             main.onBackPressed()
@@ -99,12 +110,13 @@ class NavOlderScreensTest {
     }
 
     /** AgreementActivity: the box shows the agree button; the last 14 characters open the policy;
-     * agree stores the agreement and opens the permission screen. */
+     * agree asks for write-settings until it is granted, then stores the agreement and opens the
+     * permission screen. */
     @Test
     fun agreementTickAgreeAndPolicyLink() {
-        // Write-settings not granted.
-        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
-            AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.packageName, AppOpsManager.MODE_ERRORED)
+        fun writeSettings(mode: Int) = shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
+            AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.packageName, mode)
+        writeSettings(AppOpsManager.MODE_ERRORED)
         val screen = Robolectric.buildActivity(AgreementActivity::class.java).setup().get()
         val agree = screen.findViewById<View>(R.id.agreeBtn)
         assertFalse(agree.visibility == View.VISIBLE)
@@ -117,6 +129,10 @@ class NavOlderScreensTest {
         assertEquals(text.length, text.getSpanEnd(span))
         span.onClick(privacy)
         assertEquals(app.getString(R.string.privacy_policy_link), next().dataString)
+        agree.performClick()
+        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, next().action)
+        assertTrue(PrefsUtil.showUserAgreemetDialog(app))
+        writeSettings(AppOpsManager.MODE_ALLOWED)
         agree.performClick()
         assertEquals(PermissionActivity::class.java.name, next().component!!.className)
         assertFalse(PrefsUtil.showUserAgreemetDialog(app))

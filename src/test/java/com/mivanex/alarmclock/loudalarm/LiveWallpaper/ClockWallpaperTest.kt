@@ -9,10 +9,12 @@ import com.mivanex.alarmclock.loudalarm.AnalogClock.handsAt
 import com.mivanex.alarmclock.loudalarm.AnalogClock.handsOf
 import com.mivanex.alarmclock.loudalarm.Fragments.secondsSince
 import com.mivanex.alarmclock.loudalarm.R
+import com.mivanex.alarmclock.loudalarm.atLocalTime
 import com.mivanex.alarmclock.loudalarm.extensions.getFormattedTimeDate
 import com.mivanex.alarmclock.loudalarm.helpers.getPassedSeconds
 import net.grandcentrix.tray.AppPreferences
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
+import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,14 +45,18 @@ class ClockWallpaperTest {
         ShadowLooper.idleMainLooper()
         val clock = ReflectionHelpers.getField<AnalogClock>(engine, "clockViewGroup")
         assertEquals(R.drawable.clock44, shadowOf(clock.findViewById<ImageView>(R.id.face).drawable).createdFromResId)
-        // each tick counts one second before it draws
-        val drawn = secondsSince(from).first { handsAt(clock.context, it + 1) == handsOf(clock) } + 1
+        val drawn = secondsSince(from).first { handsAt(clock.context, it) == handsOf(clock) }
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
         assertEquals(handsAt(clock.context, drawn + 3), handsOf(clock))
 
         engine.onVisibilityChanged(false)
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
         assertEquals(handsAt(clock.context, drawn + 3), handsOf(clock))
+        // shown again at 03:17 local time, it draws that time, not where it stopped
+        atLocalTime(Calendar.MONDAY, 3, 17) {
+            engine.onVisibilityChanged(true)
+            assertTrue(secondsSince(3 * 3600 + 17 * 60).any { handsAt(clock.context, it) == handsOf(clock) })
+        }
     }
 
     @Test
@@ -59,7 +66,7 @@ class ClockWallpaperTest {
         ShadowLooper.idleMainLooper()
         val time = ReflectionHelpers.getField<TextView>(engine, "timeView")
         fun drawnAt(s: Int) = getFormattedTimeDate(time.context, s, true, true)
-        val drawn = secondsSince(from).first { drawnAt(it + 1) == time.text.toString() } + 1
+        val drawn = secondsSince(from).first { drawnAt(it) == time.text.toString() }
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         assertEquals(drawnAt(drawn + 2), time.text.toString())
         assertEquals(time.context.getColor(R.color.color_clock4), time.currentTextColor)
