@@ -42,7 +42,12 @@ class ExitMainActivity : AppCompatActivity() {
                 "https://policy.example/privacy-policy.html"
             val i = Intent(Intent.ACTION_VIEW)
             i.setData(Uri.parse(url))
-            startActivity(i)
+            // With no browser the tap does nothing, as on the rate button.
+            try {
+                startActivity(i)
+            } catch (e: java.lang.Exception) {
+                e.printStackTrace()
+            }
         })
         findViewById<View>(R.id.homeApp).setOnClickListener(View.OnClickListener {
             it.startAnimation(clickAnim)

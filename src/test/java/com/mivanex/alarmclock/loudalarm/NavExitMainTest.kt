@@ -37,6 +37,9 @@ class NavExitMainTest {
         val policy = click(R.id.privacyPolicy)
         assertEquals(Intent.ACTION_VIEW, policy.action)
         assertEquals("https://policy.example/privacy-policy.html", policy.dataString)
+        // with no browser to open it, the policy tap does nothing
+        shadowOf(app).checkActivities(true)
+        screen.findViewById<View>(R.id.privacyPolicy).performClick()
         assertEquals(StartingActivity::class.java.name, click(R.id.homeApp).component!!.className)
         assertTrue(screen.isFinishing)
 

@@ -25,6 +25,7 @@ public class AlarmSplashScreen extends AbstractClass implements OnProgressBarLis
     LinearLayout progressLayout;
     Button button;
     Handler handler;
+    Timer timer;
 
     @Override
     protected void onCreate(Bundle bundle) {
@@ -36,7 +37,7 @@ public class AlarmSplashScreen extends AbstractClass implements OnProgressBarLis
         nativeAdLoad = new NativeUtils();
         progressBar = findViewById(R.id.progressBar);
         progressBar.setOnProgressBarListener(this);
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -76,6 +77,7 @@ public class AlarmSplashScreen extends AbstractClass implements OnProgressBarLis
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        timer.cancel();
     }
 
     @Override

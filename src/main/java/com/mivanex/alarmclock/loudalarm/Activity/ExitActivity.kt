@@ -48,10 +48,11 @@ class ExitActivity : AppCompatActivity() {
         val shareApp = findViewById<LinearLayout>(R.id.share_us_exit)
         shareApp.setOnClickListener {
             val url =
-                "https://policy.example/privacy-policy.html"
-            val i = Intent(Intent.ACTION_VIEW)
-            i.setData(Uri.parse(url))
-            startActivity(i)
+                "https://play.google.com/store/apps/details?id=$packageName"
+            val i = Intent(Intent.ACTION_SEND)
+            i.setType("text/plain")
+            i.putExtra(Intent.EXTRA_TEXT, url)
+            startActivity(Intent.createChooser(i, null))
         }
     }
 

@@ -110,7 +110,8 @@ public class AnalogClockView extends View {
 		long minutes = m*MINUTES;
 		long seconds = s*SECONDS;
 		// each hand only counts the units below its own full turn
-		rotateHourHand((h*HOURS + minutes + seconds + ms) * 0.0000083f);
+		// One turn per 12 hours, 360 / 43,200,000 degrees per ms; 3 hours gives 90 degrees.
+		rotateHourHand((h*HOURS + minutes + seconds + ms) / 120000f);
 		// One turn per hour, 360 / 3,600,000 degrees per ms; 15 minutes gives 90 degrees.
 		rotateMinuteHand((minutes + seconds + ms) * 0.0001f);
 		// One turn per minute, 360 / 60,000 degrees per ms; 30 seconds gives 180 degrees.

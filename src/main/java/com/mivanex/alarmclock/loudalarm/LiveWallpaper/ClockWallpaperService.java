@@ -154,7 +154,7 @@ public class ClockWallpaperService extends WallpaperService {
 
 				dateView = new TextView(getApplicationContext());
 				if (digitalClockColor != null && digitalClockColor.length>0 && position >= 0 && position < digitalClockColor.length) {
-					timeView.setTextColor(digitalClockColor[position]);
+					dateView.setTextColor(digitalClockColor[position]);
 				}
 				dateView.setTextSize(getResources().getDimension(R.dimen._15ssp));
 				dateView.setTypeface(typeface);

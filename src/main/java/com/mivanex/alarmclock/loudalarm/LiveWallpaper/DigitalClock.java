@@ -88,7 +88,7 @@ public class DigitalClock extends View {
 			if (specModeW == MeasureSpec.AT_MOST && textWidth > specSizeW) {
 				// Use the whole width, recompute the number of required lines.
 				resultW = specSizeW;
-				mStaticLayout = new StaticLayout(mText,
+				mStaticLayout = new StaticLayout(formattedTime.toString(),
 						mTextPaint,
 						specSizeW,
 						Layout.Alignment.ALIGN_NORMAL,

@@ -7,16 +7,20 @@ import android.provider.Settings
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
+import com.daimajia.numberprogressbar.NumberProgressBar
 import com.mivanex.alarmclock.loudalarm.AnalogClock.AnalogClock
 import com.mivanex.alarmclock.loudalarm.AnalogClock.handsAt
 import com.mivanex.alarmclock.loudalarm.AnalogClock.handsOf
 import com.mivanex.alarmclock.loudalarm.Fragments.MainFragment
+import com.mivanex.alarmclock.loudalarm.Fragments.newFragments.NewTimerFragment
 import com.mivanex.alarmclock.loudalarm.Fragments.secondsSince
 import com.mivanex.alarmclock.loudalarm.R
 import com.mivanex.alarmclock.loudalarm.Utils.PrefsUtil
 import com.mivanex.alarmclock.loudalarm.dialogs.ExitDialogFragment
+import com.mivanex.alarmclock.loudalarm.extensions.openNewFragment
 import com.mivanex.alarmclock.loudalarm.helpers.getPassedSeconds
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -93,11 +98,13 @@ class NavOlderScreensTest {
     }
 
     /** AlarmSplashScreen shows its button after the progress; it opens the agreement on first
-     * use, else MainActivityNew. */
+     * use, else MainActivityNew; once destroyed, its progress stops. */
     @Test
     fun alarmSplashButtonOpensAgreementThenMain() {
+        lateinit var last: ActivityController<AlarmSplashScreen>
         for (expected in listOf(AgreementActivity::class.java, MainActivityNew::class.java)) {
-            val screen = Robolectric.buildActivity(AlarmSplashScreen::class.java).setup().get()
+            last = Robolectric.buildActivity(AlarmSplashScreen::class.java).setup()
+            val screen = last.get()
             val button = screen.findViewById<View>(R.id.button)
             assertFalse(button.visibility == View.VISIBLE)
             ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
@@ -107,6 +114,27 @@ class NavOlderScreensTest {
             assertTrue(screen.isFinishing)
             PrefsUtil.userIsAgreed(app)
         }
+        val progress = last.destroy().get().findViewById<NumberProgressBar>(R.id.progressBar)
+        ShadowLooper.idleMainLooper()
+        val stopped = progress.progress
+        // the progress ticks every 50 ms from one second after the start
+        Thread.sleep(1300)
+        ShadowLooper.idleMainLooper()
+        assertEquals(stopped, progress.progress)
+    }
+
+    /** The timer screen's floating button shows its five presets when tapped; a pause hides them. */
+    @Test
+    fun timerButtonShowsItsPresets() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        openNewFragment(controller.get(), NewTimerFragment.newInstance())
+        ShadowLooper.idleMainLooper()
+        controller.get().findViewById<View>(R.id.my_floating_button).performClick()
+        val menu = shadowOf(app).latestPopupWindow
+        assertTrue(menu.isShowing)
+        assertEquals(5, (menu.contentView as ViewGroup).childCount)
+        controller.pause()
+        assertFalse(menu.isShowing)
     }
 
     /** AgreementActivity: the box shows the agree button; the last 14 characters open the policy;
@@ -139,14 +167,18 @@ class NavOlderScreensTest {
         assertTrue(screen.isFinishing)
     }
 
-    /** ExitActivity: rate and share open their links; back to app opens MainActivityNew. */
+    /** ExitActivity: rate opens the store; share offers the store link to a chooser; back to app
+     * opens MainActivityNew. */
     @Test
     fun oldExitScreenButtons() {
         val screen = Robolectric.buildActivity(ExitActivity::class.java).setup().get()
         screen.findViewById<View>(R.id.rate_us_exit).performClick()
         assertEquals(store, next().dataString)
         screen.findViewById<View>(R.id.share_us_exit).performClick()
-        assertEquals("https://policy.example/privacy-policy.html", next().dataString)
+        val chooser = next()
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(listOf(Intent.ACTION_SEND, store), listOf(share.action, share.getStringExtra(Intent.EXTRA_TEXT)))
         screen.findViewById<View>(R.id.back_to_app).performClick()
         assertEquals(MainActivityNew::class.java.name, next().component!!.className)
         assertTrue(screen.isFinishing)

@@ -1,7 +1,10 @@
 package com.mivanex.alarmclock.loudalarm.LiveWallpaper
 
+import android.graphics.Color
 import android.graphics.PixelFormat
 import android.service.wallpaper.WallpaperService
+import android.text.SpannableString
+import android.view.View.MeasureSpec
 import android.widget.ImageView
 import android.widget.TextView
 import com.mivanex.alarmclock.loudalarm.AnalogClock.AnalogClock
@@ -19,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
@@ -57,6 +61,16 @@ class ClockWallpaperTest {
             engine.onVisibilityChanged(true)
             assertTrue(secondsSince(3 * 3600 + 17 * 60).any { handsAt(clock.context, it) == handsOf(clock) })
         }
+    }
+
+    /** A digital clock narrower than its time wraps that time. */
+    @Test
+    fun digitalClockWrapsItsTime() {
+        val context = RuntimeEnvironment.getApplication()
+        val digital = DigitalClock(context, Color.WHITE)
+        digital.setTime(context, 0f, 0f, SpannableString("21:00:00"))
+        digital.measure(MeasureSpec.makeMeasureSpec(1, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
+        assertEquals("21:00:00", digital.mStaticLayout.text.toString())
     }
 
     @Test

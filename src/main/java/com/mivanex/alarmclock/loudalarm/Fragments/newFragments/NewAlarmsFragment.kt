@@ -159,7 +159,7 @@ class NewAlarmsFragment : Fragment(), ToggleAlarmInterface, EventItemSelected {
             nextAlarmTv?.text = it.getNextAlarm()
         }
         // Runs on every resume with the current type, and it switches the screen back to the
-        // alarms list.
+        // alarms list and its tab.
         setupAlarms(type)
 
 
@@ -204,9 +204,13 @@ class NewAlarmsFragment : Fragment(), ToggleAlarmInterface, EventItemSelected {
 
     fun setupAlarms(type: String) {
 
+        // Leaving the event grid for the list selects the alarm tab again.
         if (eventRv?.visibility == View.VISIBLE) {
             alarms_layout?.visibility = View.VISIBLE
             eventRv?.visibility = View.GONE
+            alarmIv?.setImageResource(R.drawable.alarm_select)
+            eventIv?.setImageResource(R.drawable.event_unselect)
+            this.type = "alarm"
         }
 
 

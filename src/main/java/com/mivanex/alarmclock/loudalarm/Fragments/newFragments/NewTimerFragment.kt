@@ -73,6 +73,7 @@ class NewTimerFragment : Fragment() {
         timer20Button.setBackground(activity?.resources?.getDrawable(com.mivanex.alarmclock.R.drawable.timer_20))
         timerCustomButton.setBackground(activity?.resources?.getDrawable(com.mivanex.alarmclock.R.drawable.timer_custom))
 
+        myFloatingButton = view.findViewById(R.id.my_floating_button)
         myFloatingButton?.addFloatingSubButton(timer5Button)
         myFloatingButton?.addFloatingSubButton(timer10Button)
         myFloatingButton?.addFloatingSubButton(timer15Button)
