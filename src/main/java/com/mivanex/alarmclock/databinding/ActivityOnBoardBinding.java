@@ -27,7 +27,7 @@ public abstract class ActivityOnBoardBinding extends ViewDataBinding {
   public final DotsIndicator dotsIndicator;
 
   @NonNull
-  public final FrameLayout f2placeholder1;
+  public final FrameLayout placeholder1;
 
   @NonNull
   public final ViewPager slider;
@@ -36,12 +36,12 @@ public abstract class ActivityOnBoardBinding extends ViewDataBinding {
   public final TextView tvSkip;
 
   protected ActivityOnBoardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView btnStart, DotsIndicator dotsIndicator, FrameLayout f2placeholder1, ViewPager slider,
+      TextView btnStart, DotsIndicator dotsIndicator, FrameLayout placeholder1, ViewPager slider,
       TextView tvSkip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnStart = btnStart;
     this.dotsIndicator = dotsIndicator;
-    this.f2placeholder1 = f2placeholder1;
+    this.placeholder1 = placeholder1;
     this.slider = slider;
     this.tvSkip = tvSkip;
   }

@@ -21,7 +21,7 @@ public class ActivityOnBoardBindingImpl extends ActivityOnBoardBinding {
         sViewsWithIds.put(R.id.btnStart, 2);
         sViewsWithIds.put(R.id.slider, 3);
         sViewsWithIds.put(R.id.dots_indicator, 4);
-        sViewsWithIds.put(R.id.f2placeholder1, 5);
+        sViewsWithIds.put(R.id.placeholder1, 5);
     }
     @NonNull
     private final android.widget.ScrollView mboundView0;

@@ -19,7 +19,7 @@ class NavExitMainTest {
     /** As the launcher's splash leaves it, so that the screen's first resume opens no LoadingAd. */
     @Before
     fun startedFromSplash() {
-        PrefsUtil.www = 1
+        PrefsUtil.skipAppOpenAd = 1
     }
 
     /** Job 6: home, rate, policy and exit on the exit screen. */

@@ -24,7 +24,7 @@ public class LoadingAd extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_loading_ad);
-        PrefsUtil.www = 1;
+        PrefsUtil.skipAppOpenAd = 1;
         fetchAd();
     }
 

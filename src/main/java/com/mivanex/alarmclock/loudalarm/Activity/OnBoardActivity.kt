@@ -52,7 +52,7 @@ class OnBoardActivity : AppCompatActivity() {
                     null
                 ) as NativeAdView
                 adUtil.populateNativeAdView(nativeAd!!, adView)
-                binding.f2placeholder1.addView(adView)
+                binding.placeholder1.addView(adView)
             }
         } catch (e: Exception) {
             // Ad failures are swallowed, so onboarding continues without the ad.

@@ -83,7 +83,7 @@ public class SelectLanguages extends AppCompatActivity {
     private void initAd() {
         adUtil = new AdUtil();
         adUtil.initInterstitialAd(this);
-        adUtil.initPreLoadHoneNativeAd(this);
+        adUtil.initPreLoadHomeNativeAd(this);
 
     }
 

@@ -37,7 +37,7 @@ class SplashActivtyNew : AppCompatActivity() {
         setContentView(R.layout.splash_new)
         initConsentForm()
         initObservers()
-        PrefsUtil.www = 1
+        PrefsUtil.skipAppOpenAd = 1
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
     }
 

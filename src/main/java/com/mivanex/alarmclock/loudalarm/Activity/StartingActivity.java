@@ -107,7 +107,7 @@ public class StartingActivity extends AppCompatActivity {
     private void initAd() {
         frameContainer = findViewById(R.id.container);
         adUtil = new AdUtil();
-        adUtil.initPreLoadHoneNativeAd(this);
+        adUtil.initPreLoadHomeNativeAd(this);
         adUtil.initInterstitialAd(this);
         adUtil.initNativeAd(this, R.layout.unified_native_ad, "large", frameContainer);
     }

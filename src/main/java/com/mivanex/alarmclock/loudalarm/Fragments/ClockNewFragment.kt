@@ -49,10 +49,10 @@ class ClockNewFragment : Fragment() {
     companion object {
         // Key "clocType" must match the one read in onViewCreated; a value of 1 means analog, any
         // other value means digital.
-        fun newInstance(clocType: Int): ClockNewFragment {
+        fun newInstance(clockType: Int): ClockNewFragment {
             val fragment = ClockNewFragment()
             val bundle = Bundle()
-            bundle.putInt("clocType", clocType)
+            bundle.putInt("clocType", clockType)
             fragment.arguments = bundle
             return fragment
         }
@@ -63,7 +63,7 @@ class ClockNewFragment : Fragment() {
     var clockRv: RecyclerView? = null
     lateinit var view: ViewGroup
     var nativeUtils: AdsUtils? = null
-    private var stringTpye: Int = 1
+    private var clockType: Int = 1
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -87,9 +87,9 @@ class ClockNewFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // getInt returns 0 when the key is absent, which shows digital; the !! throws only when
         // arguments itself is null, as for an instance not made through newInstance.
-        stringTpye = arguments?.getInt("clocType")!!
+        clockType = arguments?.getInt("clocType")!!
 
-        if (stringTpye == 1) {
+        if (clockType == 1) {
             setTitle("Analog")
             setupRecyclerView("Analog")
         } else {
@@ -97,7 +97,7 @@ class ClockNewFragment : Fragment() {
             setupRecyclerView("Digital")
         }
 
-        // The taps swap the adapter and title but leave stringTpye unchanged, so it keeps only the
+        // The taps swap the adapter and title but leave clockType unchanged, so it keeps only the
         // initial type.
         analogIv?.setOnClickListener {
             digitalIv?.setBackgroundResource(com.mivanex.alarmclock.loudalarm.R.drawable.digital_unselect)

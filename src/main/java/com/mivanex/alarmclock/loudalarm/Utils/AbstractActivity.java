@@ -52,10 +52,10 @@ public abstract class AbstractActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 // Load failures are not retried here. The next load starts only when isAdloaded_1
                 // is called.
-                super.onAdFailedToLoad(i);
+                super.onAdFailedToLoad(errorCode);
 
             }
         });
@@ -77,8 +77,8 @@ public abstract class AbstractActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
             }
         });
     }

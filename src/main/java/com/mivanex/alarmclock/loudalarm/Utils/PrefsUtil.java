@@ -11,7 +11,7 @@ public class PrefsUtil {
      * When this is 1, AppOpenManager skips one LoadingAd launch on the next app resume and resets
      * it to 0.
      */
-    public static int www = 0;
+    public static int skipAppOpenAd = 0;
     public static int whichFragment = 0;
     public static int whichActivity = 0;
 

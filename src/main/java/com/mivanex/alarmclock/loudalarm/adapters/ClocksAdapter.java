@@ -33,16 +33,16 @@ public class ClocksAdapter extends RecyclerView.Adapter {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // With a null parent, the inflater does not apply the item root's layout params.
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.clock_item,null,false);
         return new viewHolder(v);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         Glide.with(mContext)
-                .load(clockList[i])
+                .load(clockList[position])
                 .into(((viewHolder) holder).clockIv);
     }
 

@@ -52,7 +52,7 @@ class AdUtil {
     /**
      * Preloads the native ad that the exit screen shows.
      */
-    fun initPreLoadHoneNativeAd(activity: Activity) {
+    fun initPreLoadHomeNativeAd(activity: Activity) {
         loadNativeAd(activity) { nativeAd ->
             Utils.preLoadedHomeNativeAd = nativeAd
         }

@@ -78,10 +78,10 @@ public class AppOpenManager
     }
 
     public   void showAdIfAvailable(){
-        // Resumes onto the splash or permission screen are skipped. So is one resume after www was
+        // Resumes onto the splash or permission screen are skipped. So is one resume after skipAppOpenAd was
         // set to 1, because this branch resets it to 0.
-        if (PrefsUtil.www == 1||currentActivity.getClass().getName().equals(SplashActivtyNew.class.getName())||currentActivity.getClass().getName().equals(PermissionActivity.class.getName())) {
-            PrefsUtil.www = 0;
+        if (PrefsUtil.skipAppOpenAd == 1||currentActivity.getClass().getName().equals(SplashActivtyNew.class.getName())||currentActivity.getClass().getName().equals(PermissionActivity.class.getName())) {
+            PrefsUtil.skipAppOpenAd = 0;
             AdsUtils.showAd1 = "a";
         }else {
             currentActivity.startActivity(new Intent(currentActivity, LoadingAd.class));

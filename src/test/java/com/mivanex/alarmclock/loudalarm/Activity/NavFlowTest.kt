@@ -34,7 +34,7 @@ class NavFlowTest {
     /** As the launcher's splash leaves it, so that the screen's first resume opens no LoadingAd. */
     @Before
     fun startedFromSplash() {
-        PrefsUtil.www = 1
+        PrefsUtil.skipAppOpenAd = 1
     }
 
     /** Job 3: one box ticked at a time; the done image opens the permission screen. */

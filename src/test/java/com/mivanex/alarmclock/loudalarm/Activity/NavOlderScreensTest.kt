@@ -45,7 +45,7 @@ class NavOlderScreensTest {
     /** As the launcher's splash leaves it, so that the screen's first resume opens no LoadingAd. */
     @Before
     fun startedFromSplash() {
-        PrefsUtil.www = 1
+        PrefsUtil.skipAppOpenAd = 1
     }
 
     /** The old splash opens MainActivity, forwarding open_tab (tab 1 for show-alarms), and finishes. */

@@ -29,7 +29,7 @@ class NavOnBoardTest {
     /** As the launcher's splash leaves it, so that the screen's first resume opens no LoadingAd. */
     @Before
     fun startedFromSplash() {
-        PrefsUtil.www = 1
+        PrefsUtil.skipAppOpenAd = 1
     }
 
     /** Job 2: the start button moves through pages 0, 1, 2 with the dots, then opens the language
@@ -46,7 +46,7 @@ class NavOnBoardTest {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
             return (0 until dots.childCount).maxByOrNull { dots.getChildAt(it).width }
         }
-        assertEquals(0, board.findViewById<FrameLayout>(R.id.f2placeholder1).childCount)
+        assertEquals(0, board.findViewById<FrameLayout>(R.id.placeholder1).childCount)
         assertEquals(3, dots.childCount)
         assertEquals(0, widestDot())
         for (page in 1..2) {

@@ -39,7 +39,7 @@ class NavReturnTest {
     /** Job 7: back in the foreground on home, the app-open screen opens and, with no ad, closes. */
     @Test
     fun returnOpensLoadingAdThatCloses() {
-        PrefsUtil.www = 1 // as the splash leaves it when the app starts
+        PrefsUtil.skipAppOpenAd = 1 // as the splash leaves it when the app starts
         val home = Robolectric.buildActivity(StartingActivity::class.java).setup()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals(listOf(LoadingAd::class.java.name), returnTo(home))
@@ -48,16 +48,16 @@ class NavReturnTest {
         assertTrue(loading.isFinishing)
     }
 
-    /** The rules of the return: www == 1 skips one return and resets to 0; a return onto the
+    /** The rules of the return: skipAppOpenAd == 1 skips one return and resets to 0; a return onto the
      * splash or the permission screen opens nothing. */
     @Test
-    fun returnSkippedOnceAfterWwwAndOnSplashOrPermission() {
-        PrefsUtil.www = 1
+    fun returnSkippedOnceAfterSkipFlagAndOnSplashOrPermission() {
+        PrefsUtil.skipAppOpenAd = 1
         val home = Robolectric.buildActivity(StartingActivity::class.java).setup()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        PrefsUtil.www = 1
+        PrefsUtil.skipAppOpenAd = 1
         assertEquals(emptyList<String>(), returnTo(home))
-        assertEquals(0, PrefsUtil.www)
+        assertEquals(0, PrefsUtil.skipAppOpenAd)
         assertEquals(listOf(LoadingAd::class.java.name), returnTo(home))
         home.pause().stop()
         for (type in listOf(PermissionActivity::class.java, SplashActivtyNew::class.java)) {
