@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -48,8 +49,8 @@ public class AgreementActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         agreechkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     agreeBtn.setVisibility(View.VISIBLE);
                 } else {
                     agreeBtn.setVisibility(View.INVISIBLE);
@@ -97,7 +98,7 @@ public class AgreementActivity extends AppCompatActivity {
             }
         };
         // The last 14 characters of the text act as the privacy policy link
-        string.setSpan(clickableSpan, string.length() - 14, string.length(), 33);
+        string.setSpan(clickableSpan, string.length() - 14, string.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         privacyTv.setText(string);
         privacyTv.setMovementMethod(LinkMovementMethod.getInstance());
         privacyTv.setHighlightColor(Color.RED);

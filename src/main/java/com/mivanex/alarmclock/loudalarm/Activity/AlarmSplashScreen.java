@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.daimajia.numberprogressbar.NumberProgressBar;
@@ -31,9 +31,8 @@ public class AlarmSplashScreen extends AbstractClass implements OnProgressBarLis
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main_splashscreen);
-        FrameLayout fl = findViewById(R.id.nativeSplash);
         nativeAdLoad = new NativeUtils();
         progressBar = findViewById(R.id.progressBar);
         progressBar.setOnProgressBarListener(this);
@@ -86,8 +85,8 @@ public class AlarmSplashScreen extends AbstractClass implements OnProgressBarLis
     }
 
     @Override
-    public void onProgressChange(int i, int i2) {
-        if (i == i2)
+    public void onProgressChange(int current, int max) {
+        if (current == max)
             progressBar.setProgress(0);
     }
 }

@@ -2,6 +2,7 @@ package com.mivanex.alarmclock.loudalarm.Activity
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.view.MenuItem
@@ -29,6 +30,7 @@ import com.mivanex.alarmclock.loudalarm.extensions.getPermissionString
 import com.mivanex.alarmclock.loudalarm.extensions.hasPermission
 import com.mivanex.alarmclock.loudalarm.extensions.rescheduleEnabledAlarms
 import com.mivanex.alarmclock.loudalarm.extensions.storeNewYourAlarmSound
+import com.mivanex.alarmclock.loudalarm.helpers.PICK_AUDIO_FILE_INTENT_ID
 import com.mivanex.alarmclock.loudalarm.helpers.ensureBackgroundThread
 
 class MainActivity : AbstractClass(), NavigationView.OnNavigationItemSelectedListener {
@@ -116,10 +118,9 @@ class MainActivity : AbstractClass(), NavigationView.OnNavigationItemSelectedLis
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         isAskingPermissions = false
         // grantResults is empty when the request is interrupted, and then the callback is not
-        // invoked. Only one permission is requested, so index 0 is checked, and 0 is
-        // PERMISSION_GRANTED.
+        // invoked. Only one permission is requested, so index 0 is checked.
         if (requestCode == GENERIC_PERM_HANDLER && grantResults.isNotEmpty()) {
-            actionOnPermission?.invoke(grantResults[0] == 0)
+            actionOnPermission?.invoke(grantResults[0] == PackageManager.PERMISSION_GRANTED)
         }
     }
 
@@ -164,8 +165,7 @@ class MainActivity : AbstractClass(), NavigationView.OnNavigationItemSelectedLis
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, resultData: Intent?) {
         super.onActivityResult(requestCode, resultCode, resultData)
-        // 9994: request code used when picking an audio file for the alarm sound
-        if (requestCode == 9994 && resultCode == RESULT_OK && resultData != null) {
+        if (requestCode == PICK_AUDIO_FILE_INTENT_ID && resultCode == RESULT_OK && resultData != null) {
             storeNewAlarmSound(resultData)
         }
     }

@@ -7,13 +7,14 @@ import com.mivanex.alarmclock.loudalarm.extensions.getDbHelper
 import com.mivanex.alarmclock.loudalarm.extensions.hideNotification
 import com.mivanex.alarmclock.loudalarm.extensions.setupAlarmClock
 import com.mivanex.alarmclock.loudalarm.extensions.showPickSecondsDialog
+import com.mivanex.alarmclock.loudalarm.helpers.ALARM_ID
 
 class SnoozeReminderActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // A missing extra yields -1, and the lookup below then finds no alarm: the screen closes.
-        val alarmId = intent.getIntExtra("alarm_id", -1)
+        val alarmId = intent.getIntExtra(ALARM_ID, -1)
         val alarm = getDbHelper().getAlarmWithId(alarmId) ?: return finish()
         hideNotification(alarmId)
 

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import androidx.appcompat.app.AppCompatActivity
+import com.mivanex.alarmclock.loudalarm.helpers.OPEN_TAB
+import com.mivanex.alarmclock.loudalarm.helpers.TAB_ALARM
 
 class SplashActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -11,10 +13,10 @@ class SplashActivity : AppCompatActivity() {
         initActivity()
     }
 
-    private fun StartApp() {
+    private fun startApp() {
         try {
-            val i = Handler()
-            i.postDelayed({
+            val handler = Handler()
+            handler.postDelayed({
                 startActivity(Intent(this, MainActivity::class.java))
                 finish()
             }, 6000) //6000 = 6 sec
@@ -31,16 +33,16 @@ class SplashActivity : AppCompatActivity() {
         if (launchFromAlarm) {
             // Launch MainActivity on tab 1
             val mainIntent = Intent(this, MainActivity::class.java)
-            mainIntent.putExtra("open_tab", 1)
+            mainIntent.putExtra(OPEN_TAB, TAB_ALARM)
             startActivity(mainIntent)
         } else {
             // Forward a requested tab, if any
             val extras: Bundle? = intent.extras
             // Checking the key tells an absent tab apart from an explicit tab 0, since getIntExtra
             // falls back to 0 either way.
-            if (extras != null && extras.containsKey("open_tab")) {
+            if (extras != null && extras.containsKey(OPEN_TAB)) {
                 val mainIntent = Intent(this, MainActivity::class.java)
-                mainIntent.putExtra("open_tab", intent.getIntExtra("open_tab", 0))
+                mainIntent.putExtra(OPEN_TAB, intent.getIntExtra(OPEN_TAB, 0))
                 startActivity(mainIntent)
             } else {
                 startActivity(Intent(this, MainActivity::class.java))
