@@ -78,16 +78,16 @@ class ClockFragment : Fragment() {
         // Ten colours, one per digital style, matching the ten entries of clockDialList. position
         // indexes both arrays.
         digitalClockColor = arrayOfNulls(10)
-        (digitalClockColor as Array<Int>)[0] = resources.getColor(R.color.color_clock1, null)
-        (digitalClockColor as Array<Int>)[1] = resources.getColor(R.color.color_clock2, null)
-        (digitalClockColor as Array<Int>)[2] = resources.getColor(R.color.color_clock3, null)
-        (digitalClockColor as Array<Int>)[3] = resources.getColor(R.color.color_clock4, null)
-        (digitalClockColor as Array<Int>)[4] = resources.getColor(R.color.color_clock5, null)
-        (digitalClockColor as Array<Int>)[5] = resources.getColor(R.color.color_clock6, null)
-        (digitalClockColor as Array<Int>)[6] = resources.getColor(R.color.color_clock7, null)
-        (digitalClockColor as Array<Int>)[7] = resources.getColor(R.color.color_clock8, null)
-        (digitalClockColor as Array<Int>)[8] = resources.getColor(R.color.color_clock9, null)
-        (digitalClockColor as Array<Int>)[9] = resources.getColor(R.color.color_clock10, null)
+        digitalClockColor[0] = resources.getColor(R.color.color_clock1, null)
+        digitalClockColor[1] = resources.getColor(R.color.color_clock2, null)
+        digitalClockColor[2] = resources.getColor(R.color.color_clock3, null)
+        digitalClockColor[3] = resources.getColor(R.color.color_clock4, null)
+        digitalClockColor[4] = resources.getColor(R.color.color_clock5, null)
+        digitalClockColor[5] = resources.getColor(R.color.color_clock6, null)
+        digitalClockColor[6] = resources.getColor(R.color.color_clock7, null)
+        digitalClockColor[7] = resources.getColor(R.color.color_clock8, null)
+        digitalClockColor[8] = resources.getColor(R.color.color_clock9, null)
+        digitalClockColor[9] = resources.getColor(R.color.color_clock10, null)
         if (arguments != null) {
             // The !! throws if arguments exist but carry no "type". A missing "pos" reads as 0.
             type = arguments?.getString("type")!!
@@ -96,8 +96,8 @@ class ClockFragment : Fragment() {
             if (type == "Digital") {
                 // Clamps only from above: a too-large pos shows the last colour, e.g. pos 15
                 // becomes 9.
-                if (position >= (digitalClockColor as Array<Int?>).size) position =
-                        (digitalClockColor as Array<Int?>).size - 1
+                if (position >= digitalClockColor.size) position =
+                        digitalClockColor.size - 1
 
             } else if (type == "Analog") {
                 // Same upper clamp for dials, e.g. pos 12 becomes 9.
@@ -119,12 +119,12 @@ class ClockFragment : Fragment() {
     ): View? {
         storeStateVariables()
         rootView = inflater.inflate(R.layout.fragment_clock_detail, container, false) as ViewGroup
-        applyBtn = rootView.findViewById(R.id.applyBtn) as ImageView?
-        cancelBtn = rootView.findViewById(R.id.cancelBtn) as ImageView?
-        digital_clock_time = rootView.findViewById(R.id.digital_clock_time) as TextView?
-        analogClockIv = rootView.findViewById(R.id.analogClockIv) as AnalogClock?
-        clock_alarm = rootView.findViewById(R.id.clock_alarm) as TextView?
-        clock_date = rootView.findViewById(R.id.clock_date) as TextView?
+        applyBtn = rootView.findViewById(R.id.applyBtn)
+        cancelBtn = rootView.findViewById(R.id.cancelBtn)
+        digital_clock_time = rootView.findViewById(R.id.digital_clock_time)
+        analogClockIv = rootView.findViewById(R.id.analogClockIv)
+        clock_alarm = rootView.findViewById(R.id.clock_alarm)
+        clock_date = rootView.findViewById(R.id.clock_date)
         return rootView
     }
 
@@ -135,7 +135,7 @@ class ClockFragment : Fragment() {
         if (applyBtn != null) {
             applyBtn!!.setOnClickListener { view: View? ->
                 AdsUtils.showAd1 = "b"
-                PrefsUtil.www = 1
+                PrefsUtil.skipAppOpenAd = 1
 
                 showAd2("Set Clock")
 

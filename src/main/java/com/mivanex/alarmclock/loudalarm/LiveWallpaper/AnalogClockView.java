@@ -97,9 +97,6 @@ public class AnalogClockView extends View {
 
 		canvas.drawBitmap(clockDialScaled, x - radius, y - radius, null);
 		canvas.save();
-		int sec = cal.get(Calendar.SECOND);
-		int min = cal.get(Calendar.MINUTE);
-		int hour = cal.get(Calendar.HOUR_OF_DAY);
 
 		rotateCustomNeedles(canvas);
 	}

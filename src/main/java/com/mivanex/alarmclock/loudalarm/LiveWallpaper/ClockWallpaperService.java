@@ -241,9 +241,9 @@ public class ClockWallpaperService extends WallpaperService {
 		private void draw(final Canvas canvas) {
 			canvas.drawColor(bgColor);
 			// Example: 45296 seconds gives 12 h, 754 % 60 = 34 min, 56 s.
-			int hour = (int) passedSeconds / 3600 % 24;
-			int minute = (int) passedSeconds / 60 % 60;
-			int second  = (int) passedSeconds % 60;
+			int hour = passedSeconds / 3600 % 24;
+			int minute = passedSeconds / 60 % 60;
+			int second  = passedSeconds % 60;
 			Log.d("time", "time in  service->\t\t\t"+hour+":"+minute+":"+second);
 			if(clockViewGroup!=null){
 				// The clock is centred horizontally and one third down; the translate offsets by

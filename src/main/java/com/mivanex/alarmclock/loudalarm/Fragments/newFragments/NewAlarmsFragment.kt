@@ -226,11 +226,9 @@ class NewAlarmsFragment : Fragment(), ToggleAlarmInterface, EventItemSelected {
         val currAdapter = alarms_list?.adapter
         if (currAdapter == null) {
 
-            val makeAnAlarm = newAlarmsScreenAdapter(activity as AppCompatActivity, alarms, this@NewAlarmsFragment, alarms_list!!, type) {
+            alarms_list?.adapter = newAlarmsScreenAdapter(activity as AppCompatActivity, alarms, this@NewAlarmsFragment, alarms_list!!, type) {
                 openEditAlarm(it as Alarm, "Alarm Name")
             }
-
-            alarms_list?.adapter = makeAnAlarm
         } else {
             (currAdapter as newAlarmsScreenAdapter).updateItems(alarms)
         }
@@ -293,15 +291,14 @@ class NewAlarmsFragment : Fragment(), ToggleAlarmInterface, EventItemSelected {
 
 
     private fun updateCurrentTime() {
-        val pSeconds = passedSeconds
         // Splits seconds since midnight into parts. For example, 45296 gives 12:34:56.
-        val getHours = (pSeconds / 3600) % 24
-        val getMinutes = (pSeconds / 60) % 60
-        val getSeconds = pSeconds % 60
+        val hours = (passedSeconds / 3600) % 24
+        val minutes = (passedSeconds / 60) % 60
+        val seconds = passedSeconds % 60
 
-        Log.d("time", "time in Mainfragment->         $getHours:$getMinutes:$getSeconds")
+        Log.d("time", "time in Mainfragment->         $hours:$minutes:$seconds")
         requireContext().getFormattedTime(
-            passedSeconds = pSeconds,
+            passedSeconds = passedSeconds,
             showSeconds = requireContext().getConfig().showSeconds,
             showPMAM = true
         )
@@ -309,7 +306,7 @@ class NewAlarmsFragment : Fragment(), ToggleAlarmInterface, EventItemSelected {
         requireContext().getConfig().use24HourFormat
 
         // At exactly 00:00:00 the day has changed, so the date is refreshed too.
-        if (getSeconds == 0 && getHours == 0 && getMinutes == 0) {
+        if (seconds == 0 && hours == 0 && minutes == 0) {
             updateDate()
 
 

@@ -198,11 +198,10 @@ class NewFragmentMain: Fragment(), ToggleAlarmInterface {
     }
 
     private fun openEditAlarm(alarm: Alarm, label: String) {
-        val m=activity as MainActivityNew
         // The callback receives the saved id, which is stored on the alarm before scheduling. The
         // reference is cleared so updateAlarmSound stops forwarding, and the list is reloaded
         // before the alarm is scheduled or cancelled.
-        currentEditAlarmDialog = EditAlarmDialog(m, alarm, type,label) {
+        currentEditAlarmDialog = EditAlarmDialog(activity as MainActivityNew, alarm, type,label) {
             alarm.id = it
             currentEditAlarmDialog = null
             setupAlarms(type)
