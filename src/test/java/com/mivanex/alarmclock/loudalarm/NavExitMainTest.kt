@@ -22,7 +22,7 @@ class NavExitMainTest {
         PrefsUtil.skipAppOpenAd = 1
     }
 
-    /** Job 6: home, rate, policy and exit on the exit screen. */
+    /** Home, rate, policy and exit on the exit screen. */
     @Test
     fun exitScreenButtons() {
         val app = RuntimeEnvironment.getApplication()

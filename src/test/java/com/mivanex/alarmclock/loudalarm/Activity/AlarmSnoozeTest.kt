@@ -18,7 +18,7 @@ import java.util.Calendar
 class AlarmSnoozeTest {
     private fun snooze(intent: Intent) = Robolectric.buildActivity(SnoozeReminderActivity::class.java, intent).setup().get()
 
-    /** Job 7: the notification's snooze picks a duration, stores it and sets the alarm; cancel and an unknown id close. */
+    /** The notification's snooze picks a duration, stores it and sets the alarm; cancel and an unknown id close. */
     @Test
     fun snoozeActionPicksDurationOrCloses() {
         val alarm = storeAlarm(6 * 60, 0)
@@ -44,7 +44,7 @@ class AlarmSnoozeTest {
         assertTrue(snooze(Intent(app, SnoozeReminderActivity::class.java).putExtra(ALARM_ID, alarm.id + 1)).isFinishing)
     }
 
-    /** Job 8: MainActivityNew, and MainActivity, started with no alarm clock pending set every enabled alarm again. */
+    /** MainActivityNew, and MainActivity, started with no alarm clock pending set every enabled alarm again. */
     @Test
     fun startWithNoPendingAlarmSetsEnabledAlarmsAgain() {
         val enabled = listOf(storeAlarm(6 * 60, 0), storeAlarm(7 * 60, 127))

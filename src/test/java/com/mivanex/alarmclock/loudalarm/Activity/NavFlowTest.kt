@@ -37,7 +37,7 @@ class NavFlowTest {
         PrefsUtil.skipAppOpenAd = 1
     }
 
-    /** Job 3: one box ticked at a time; the done image opens the permission screen. */
+    /** One box ticked at a time; the done image opens the permission screen. */
     @Test
     fun languagesTickOneAndDoneOpensPermission() {
         val screen = Robolectric.buildActivity(SelectLanguages::class.java).setup().get()
@@ -51,7 +51,7 @@ class NavFlowTest {
         assertEquals(PermissionActivity::class.java.name, next().component!!.className)
     }
 
-    /** Job 4: grant asks the notification permission; granted or refused, home opens and the
+    /** Grant asks the notification permission; granted or refused, home opens and the
      * screen closes; cancel opens home too. */
     @Test
     fun permissionGrantOrCancelOpensHome() {
@@ -70,7 +70,7 @@ class NavFlowTest {
         assertTrue(screen.isFinishing)
     }
 
-    /** Job 5: each home button opens the main screen on its fragment; world clock and back. */
+    /** Each home button opens the main screen on its fragment; world clock and back. */
     @Test
     fun homeButtonsOpenTheirScreens() {
         val home = Robolectric.buildActivity(StartingActivity::class.java).setup().get()

@@ -32,7 +32,7 @@ class NavOnBoardTest {
         PrefsUtil.skipAppOpenAd = 1
     }
 
-    /** Job 2: the start button moves through pages 0, 1, 2 with the dots, then opens the language
+    /** The start button moves through pages 0, 1, 2 with the dots, then opens the language
      * screen; with no preloaded ad the placeholder stays empty. */
     @Test
     fun onboardingStartButtonPagesThenOpensLanguages() {
@@ -61,7 +61,7 @@ class NavOnBoardTest {
         assertTrue(board.isFinishing)
     }
 
-    /** Job 2: Skip opens the language screen from a later page too. */
+    /** Skip opens the language screen from a later page too. */
     @Test
     fun onboardingSkipOpensLanguages() {
         val board = Robolectric.buildActivity(OnBoardActivity::class.java).setup().get()

@@ -39,7 +39,7 @@ class AlarmSoundTest {
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 
-    /** Job 5: the sound row lists the sounds; a picked file becomes a "your" sound of the open dialog, in both hosts. */
+    /** The sound row lists the sounds; a picked file becomes a "your" sound of the open dialog, in both hosts. */
     @Test
     fun pickedSoundIsStoredAndShownInMainActivityNewAndMainActivity() {
         Robolectric.setupContentProvider(Media::class.java, MediaStore.AUTHORITY)

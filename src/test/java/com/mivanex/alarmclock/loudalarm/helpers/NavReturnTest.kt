@@ -36,7 +36,7 @@ class NavReturnTest {
         return started()
     }
 
-    /** Job 7: back in the foreground on home, the app-open screen opens and, with no ad, closes. */
+    /** Back in the foreground on home, the app-open screen opens and, with no ad, closes. */
     @Test
     fun returnOpensLoadingAdThatCloses() {
         PrefsUtil.skipAppOpenAd = 1 // as the splash leaves it when the app starts

@@ -36,7 +36,7 @@ class AlarmRingTest {
     private fun remind(notification: Notification) =
         Robolectric.buildActivity(ReminderActivity::class.java, shadowOf(notification.fullScreenIntent).savedIntent).setup().get()
 
-    /** Job 6: the fired one-shot alarm notifies, rings with its sound and vibration until dismissed, and is stored disabled. */
+    /** The fired one-shot alarm notifies, rings with its sound and vibration until dismissed, and is stored disabled. */
     @Test
     fun firedAlarmNotifiesRingsAndIsDismissed() {
         app.getConfig().use24HourFormat = true
@@ -67,7 +67,7 @@ class AlarmRingTest {
             listOf(ringing.state, vibrator.isVibrating, notifications.getNotification(alarm.id), reminder.isFinishing))
     }
 
-    /** Job 6: a repeating alarm rung at its time is set for its next day; snooze sets it config.snoozeTime minutes on. */
+    /** A repeating alarm rung at its time is set for its next day; snooze sets it config.snoozeTime minutes on. */
     @Test
     fun repeatingAlarmIsSetForItsNextDayAndSnoozeSetsItLater() {
         val alarm = storeAlarm(10 * 60, 0b0011100)  // Wednesday to Friday

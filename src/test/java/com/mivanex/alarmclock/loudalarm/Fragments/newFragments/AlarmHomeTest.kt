@@ -19,7 +19,7 @@ import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class AlarmHomeTest {
-    /** Job 1: the home tab's ticking clock, date and list; add opens a new 08:00 alarm; the card opens the faces. */
+    /** The home tab's ticking clock, date and list; add opens a new 08:00 alarm; the card opens the faces. */
     @Test
     fun homeTabShowsTimeDateAlarmsAndOpensDialogAndFaces() {
         app.getConfig().apply { use24HourFormat = true; showSeconds = true }
@@ -47,7 +47,7 @@ class AlarmHomeTest {
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.frame_fragments) is ClockNewFragment)
     }
 
-    /** Job 2: OK on a new alarm stores and sets it; a tapped alarm is edited and set again; cancel keeps it; the label handed in. */
+    /** OK on a new alarm stores and sets it; a tapped alarm is edited and set again; cancel keeps it; the label handed in. */
     @Test
     fun dialogStoresSetsEditsAndCancels() {
         app.getConfig().use24HourFormat = true
@@ -91,7 +91,7 @@ class AlarmHomeTest {
         assertEquals(1, alarmClocks.scheduledAlarms.size)
     }
 
-    /** Job 3: a row's switch in either list cancels or sets the alarm clock and stores the state; an unknown id fails. */
+    /** A row's switch in either list cancels or sets the alarm clock and stores the state; an unknown id fails. */
     @Test
     fun switchesCancelAndSetAlarmsInBothLists() {
         for ((tile, listId) in listOf(R.id.main_alarm to R.id.alarms_list2, R.id.events_clocks to R.id.alarms_list)) {
@@ -109,7 +109,7 @@ class AlarmHomeTest {
         }
     }
 
-    /** Job 4: the alarms tab's next-alarm line, add, the event grid, an event's alarm and the way back to the list. */
+    /** The alarms tab's next-alarm line, add, the event grid, an event's alarm and the way back to the list. */
     @Test
     fun alarmsTabShowsNextAlarmAddsAndMakesEventAlarms() {
         app.getConfig().use24HourFormat = true
